@@ -46,14 +46,6 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void opensOnAQuestionWithTitleAndDescription() {
-		Formula formula = manager.getCurrentFormula();
-		assertEquals(manager.getCurrentTitle(), activity.getTitle().toString());
-		assertTrue(text(R.id.question).endsWith(" = "));
-		assertEquals(manager.getStringByName(formula.getContentKey()), text(R.id.content));
-	}
-
-	@Test
 	public void rightAndWrongAnswersAreCountedWithTheirWorkings() {
 		Formula formula = manager.getCurrentFormula();
 		String workings = formula.getWorkings();
@@ -88,6 +80,7 @@ public class MainActivityTest {
 			assertEquals(keys[i], formula.getName());
 			assertEquals(manager.getStringByName(keys[i]), activity.getTitle().toString());
 			assertEquals(manager.getStringByName(formula.getContentKey()), text(R.id.content));
+			assertTrue(text(R.id.question).endsWith(" = "));
 			answer(String.valueOf(formula.getAnswer()));
 			assertEquals("Right!  Correct: 1, wrong: 0", text(R.id.result));
 		}

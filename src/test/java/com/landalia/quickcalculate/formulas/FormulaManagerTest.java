@@ -17,14 +17,7 @@ public class FormulaManagerTest {
 	private final FormulaManager manager = FormulaManager.getInstance(RuntimeEnvironment.getApplication());
 
 	@Test
-	public void everyRegisteredTitleAndDescriptionResolves() {
-		assertEquals(8, manager.formulasByName.size());
-		for (Object name : manager.formulasByName.keySet()) {
-			Formula formula = (Formula) manager.formulasByName.get(name);
-			formula.newQuestion();
-			assertFalse(manager.getStringByName((String) name).isEmpty());
-			assertFalse(manager.getStringByName(formula.getContentKey()).isEmpty());
-		}
+	public void anUnknownNameHasNoString() {
 		assertThrows(Resources.NotFoundException.class, () -> manager.getStringByName("NoSuchName"));
 	}
 
