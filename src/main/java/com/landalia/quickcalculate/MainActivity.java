@@ -36,11 +36,11 @@ public final class MainActivity extends Activity implements AdapterView.OnItemSe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		question = (TextView) findViewById(R.id.question);
-		content = (TextView) findViewById(R.id.content);
-		answer = (EditText) findViewById(R.id.answer);
-		result = (TextView) findViewById(R.id.result);
-		workings = (TextView) findViewById(R.id.workings);
+		question = findViewById(R.id.question);
+		content = findViewById(R.id.content);
+		answer = findViewById(R.id.answer);
+		result = findViewById(R.id.result);
+		workings = findViewById(R.id.workings);
 		findViewById(R.id.check).setOnClickListener(this);
 
 		manager = FormulaManager.getInstance(getApplicationContext());
@@ -53,7 +53,7 @@ public final class MainActivity extends Activity implements AdapterView.OnItemSe
 		for (Object choice : manager.selections) {
 			titles.add(((FormulaChoice) choice).title);
 		}
-		Spinner spinner = (Spinner) findViewById(R.id.formulas);
+		Spinner spinner = findViewById(R.id.formulas);
 		spinner.setAdapter(new ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, titles));
 		spinner.setSelection(manager.index);
 		spinner.setOnItemSelectedListener(this);
