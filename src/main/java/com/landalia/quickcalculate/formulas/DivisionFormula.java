@@ -21,14 +21,12 @@ public final class DivisionFormula implements Formula {
 	public String newQuestion() {
 		// divisor is 5 to the power 1 ~ 4
 		int n = random.nextInt(4) + 1;
-		// n is 1 to 4, so the divisor is 5, 25, 125 or 625.
 		divisor = 1;
-		int twoExp = 1;
+		twoPower = 1;
 		for (int i = 0; i < n; i++) {
 			divisor *= 5;
-			twoExp *= 2;
+			twoPower *= 2;
 		}
-		twoPower = twoExp;
 		// The quotient is 11 to 99 and the dividend is a multiple of the divisor, so the division
 		// is exact. The largest dividend, 61875, still fits an int after multiplying by 16.
 		dividend = random.nextInt(89) + 11;

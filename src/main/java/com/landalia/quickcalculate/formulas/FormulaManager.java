@@ -97,8 +97,7 @@ public final class FormulaManager {
 	 */
 	public String getStringByName(final String name) {
 		int id = findResourceId(name);
-		String title = context.getString(id);
-		return title;
+		return context.getString(id);
 	}
 	/**
 	 * Formula keys double as string resource names for the title.
