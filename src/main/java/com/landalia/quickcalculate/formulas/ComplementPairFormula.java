@@ -22,7 +22,7 @@ public final class ComplementPairFormula implements Formula {
 		// left is 10a + (10 - a) for a drawn from 1 to 10, and right is 11b for b drawn from 1 to 9.
 		left = left * 10 + (10 - left);
 		right = random.nextInt(9) + 1;
-		right = right * 10 + (right);
+		right = right * 10 + right;
 		return left + " x " + right + " = ";
 	}
 
